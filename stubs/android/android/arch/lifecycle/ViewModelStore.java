@@ -1,0 +1,26 @@
+/* Replacement for android.arch.lifecycle ViewModelStore: the view models kept across configuration changes. */
+package android.arch.lifecycle;
+
+import java.util.HashMap;
+
+public class ViewModelStore {
+    private final HashMap<String, ViewModel> mMap = new HashMap<>();
+
+    final void put(String key, ViewModel viewModel) {
+        ViewModel old = mMap.put(key, viewModel);
+        if (old != null) {
+            old.onCleared();
+        }
+    }
+
+    final ViewModel get(String key) {
+        return mMap.get(key);
+    }
+
+    public final void clear() {
+        for (ViewModel vm : mMap.values()) {
+            vm.onCleared();
+        }
+        mMap.clear();
+    }
+}
