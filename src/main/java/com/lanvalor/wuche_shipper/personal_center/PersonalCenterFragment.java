@@ -159,6 +159,8 @@ public class PersonalCenterFragment extends WCBaseFragment implements BaseView<S
         UserInfoBean.DataBean data = JsonUtils.GsonToBean(result, UserInfoBean.class).getData();
         tv_name.setText(data.getName());
         tv_phone.setText(data.getPhone());
+        // The server's phone is the current one, also after a change made since the login.
+        UrlContent.USER_PHONE = data.getPhone();
         tv_balance.setText(data.getBalance());
         tv_tel.setText(data.getServicePhone());
         Glide.with(this).load(data.getHeadImg()).apply(WCBaseActivity.mCircleRequestOptions).into(iv_headImg);

@@ -129,6 +129,7 @@ public class ReleaseSourceActivity extends WCBaseActivity implements BaseView<St
     private SupplyBean.RecordsBean mBean;
     private int mType;
     private String mTeamCode;
+    private BasePresenterImpl mPresenter;
 
     @Override
     protected int getContentViewX() {
@@ -139,6 +140,7 @@ public class ReleaseSourceActivity extends WCBaseActivity implements BaseView<St
     protected void initView() {
         mBean = (SupplyBean.RecordsBean) getIntent().getSerializableExtra("bean");
         mType = getIntent().getIntExtra("type", 2);
+        mPresenter = new BasePresenterImpl(this, this, new BaseModelImpl());
         appBar(mType == 1 ? "修改货源" : "再来一单");
         tv_right_text.setText("默认设置");
         tv_right_text.setVisibility(View.VISIBLE);
@@ -186,16 +188,12 @@ public class ReleaseSourceActivity extends WCBaseActivity implements BaseView<St
                 mParams.put("price", getETString(et_freightUnitPrice));
                 mParams.put("teamCode", getStringText(mTeamCode));
                 if (mType == 1) {
-                    mPresenter().putData(UrlContent.SUPPLY_LIST_URL, mParams, mHeaders, 200);
+                    mPresenter.putData(UrlContent.SUPPLY_LIST_URL, mParams, mHeaders, 200);
                 } else {
-                    mPresenter().postData(UrlContent.SUPPLY_LIST_URL, mParams, mHeaders, 200);
+                    mPresenter.postData(UrlContent.SUPPLY_LIST_URL, mParams, mHeaders, 200);
                 }
                 break;
         }
-    }
-
-    private BasePresenterImpl mPresenter() {
-        return new BasePresenterImpl(this, this, new BaseModelImpl());
     }
 
     @Override
