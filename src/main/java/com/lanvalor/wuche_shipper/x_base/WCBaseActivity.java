@@ -30,12 +30,14 @@ import java.util.Map;
  * dialog, toasts, request maps and screen helpers.
  */
 public abstract class WCBaseActivity extends BasesActivity {
-    public static RequestOptions mCircleRequestOptions = RequestOptions.circleCropTransform();
+    public static RequestOptions mCircleRequestOptions = RequestOptions.circleCropTransform()
+            .placeholder(R.drawable.ic_head).error(R.drawable.ic_head).fallback(R.drawable.ic_head);
     private static final List<WCBaseActivity> sActivities = new ArrayList<>();
 
     protected Map<String, Object> mParams = new HashMap<>();
     protected Map<String, String> mHeaders = new HashMap<>();
-    protected RequestOptions mOptions = new RequestOptions();
+    protected RequestOptions mOptions = new RequestOptions()
+            .placeholder(R.drawable.ic_logo).error(R.drawable.ic_logo).fallback(R.drawable.ic_logo);
     private ProgressDialog mDialog;
 
     protected abstract int getContentViewX();
