@@ -131,6 +131,8 @@ public class SupplyTest extends ServerTest {
         click(main.findViewById(R.id.rl_search));
         SupplySearchActivity again = next(main, SupplySearchActivity.class);
         assertEquals("ZD202612001", ((EditText) again.findViewById(R.id.et_mainOrderNumber)).getText().toString());
+        click(main.findViewById(R.id.tv_waybill));
+        assertEquals(WaybillListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
