@@ -196,6 +196,12 @@ public class PersonalScreensTest extends ServerTest {
         PopupWindow popup = shadowOf(app).getLatestPopupWindow();
         EditText address = popup.getContentView().findViewById(R.id.et_popupValue);
         assertEquals(base, address.getText().toString());
+        click(popup.getContentView().findViewById(R.id.tv_popupLeft));
+        assertEquals(base, UrlContent.BASE_URL);
+        assertEquals("", SPUtils.get(app, "ip_key", ""));
+        for (int i = 0; i < 5; i++) {
+            click(about.findViewById(R.id.iv_logo));
+        }
         address.setText("http://127.0.0.1:9999/");
         click(popup.getContentView().findViewById(R.id.tv_popupRight));
         assertEquals("http://127.0.0.1:9999/", SPUtils.get(app, "ip_key", ""));

@@ -3,12 +3,18 @@ package com.lanvalor.wuche_shipper.x_base;
 import android.content.Context;
 import android.view.View;
 
-/** Confirm dialog with an edit box: confirm reports the edited text. */
+/** Confirm dialog with an edit box: confirm reports the edited text, cancel only closes it. */
 public class WCEditPopupWindow extends WCPopupWindow {
     public WCEditPopupWindow(Context context) {
         super(context);
         mContent.setVisibility(View.GONE);
         mValue.setVisibility(View.VISIBLE);
+        mLeft.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismiss();
+            }
+        });
     }
 
     @Override
