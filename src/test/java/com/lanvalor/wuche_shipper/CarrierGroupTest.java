@@ -24,6 +24,7 @@ import com.lanvalor.wuche_shipper.my_supply.SupplyBean;
 import com.lanvalor.wuche_shipper.personal_center.carrier_group.AddGroupActivity;
 import com.lanvalor.wuche_shipper.personal_center.carrier_group.ModifyGroupActivity;
 import com.xu.xbase.tools.JsonUtils;
+import com.xu.xbase.tools.SPUtils;
 
 import java.util.List;
 
@@ -157,11 +158,18 @@ public class CarrierGroupTest extends ServerTest {
         DefaultSettingActivity settings = start(DefaultSettingActivity.class);
         EditText price = settings.findViewById(R.id.et_freightUnitPrice);
         price.setText("88");
+        click(settings.findViewById(R.id.sc_switch3));
+        EditText offer = settings.findViewById(R.id.et_highestOffer);
+        assertTrue(offer.isShown());
+        offer.setText("120");
         click(settings.findViewById(R.id.btn_commit));
         assertTrue(settings.isFinishing());
         DefaultSettingActivity again = start(DefaultSettingActivity.class);
         EditText saved = again.findViewById(R.id.et_freightUnitPrice);
         assertEquals("88", saved.getText().toString());
+        assertEquals("120", SPUtils.get(app, "default_highestOffer", ""));
+        click(again.findViewById(R.id.sc_switch1));
+        assertTrue(again.findViewById(R.id.ll_insured).isShown() && again.findViewById(R.id.et_highestOffer).isShown());
         click(again.findViewById(R.id.btn_reset));
         assertEquals("", saved.getText().toString());
     }

@@ -2,6 +2,7 @@ package com.lanvalor.wuche_shipper.home.send_goods.default_setting;
 
 import android.support.v7.widget.SwitchCompat;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -72,6 +73,15 @@ public class DefaultSettingActivity extends WCBaseActivity {
         for (int i = 0; i < KEYS.length; i++) {
             fields[i].setText((String) SPUtils.get(this, KEYS[i], ""));
         }
+        CompoundButton.OnCheckedChangeListener show = new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton button, boolean checked) {
+                (button == sc_switch1 ? ll_insured : ll_highestOfferLayout).setVisibility(checked ? View.VISIBLE : View.GONE);
+            }
+        };
+        sc_switch1.setOnCheckedChangeListener(show);
+        sc_switch3.setOnCheckedChangeListener(show);
+        sc_switch3.setChecked(getETString(et_highestOffer).length() > 0);
     }
 
     @Override
