@@ -115,6 +115,8 @@ public class WaybillTest extends ServerTest {
                         .putExtra("placeOfShipment", "").putExtra("placeOfReceipt", ""));
         rows(4);
         assertEquals("1", ((TextView) activity.findViewById(R.id.tv_searchNumber)).getText().toString());
+        click(activity.findViewById(R.id.tv_supply));
+        assertTrue(activity.isFinishing());
     }
 
     @Test
@@ -129,6 +131,10 @@ public class WaybillTest extends ServerTest {
         assertEquals("10249.00", total.getText().toString());
         click(activity.findViewById(R.id.all_select_chb));
         assertEquals("0.00", total.getText().toString());
+        click(activity.findViewById(R.id.all_select_chb));
+        activity.onRefresh();
+        waitFor(() -> total.getText().toString().equals("0.00"));
+        assertFalse(((CheckBox) activity.findViewById(R.id.all_select_chb)).isChecked());
     }
 
     @Test
@@ -165,6 +171,8 @@ public class WaybillTest extends ServerTest {
         waitFor(unloading::isFinishing);
         assertEquals(1, waybill("W005").get("isUnloadingConfirm").getAsInt());
         assertEquals("HD001", waybill("W005").get("receiptNumber").getAsString());
+        WaybillInfoActivity info = start(WaybillInfoActivity.class, new Intent(app, WaybillInfoActivity.class).putExtra("code", "W005"));
+        waitFor(() -> ((TextView) info.findViewById(R.id.tv_abnormalFee)).getText().toString().equals("12.5"));
         controller.pause().resume();
         waitFor(() -> row(2, R.id.ll_unloadConfirm).getVisibility() == View.GONE);
     }

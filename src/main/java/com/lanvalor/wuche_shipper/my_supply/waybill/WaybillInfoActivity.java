@@ -203,6 +203,7 @@ public class WaybillInfoActivity extends WCBaseActivity implements BaseView<Stri
         unitPrice.setText(mBean.getTaxPrice() + mBean.getIsTrunkName());
         taxFee.setText(mBean.getTaxFee());
         shipmentActualCash.setText(mBean.getShipmentActualCash());
+        abnormalFee.setText(mBean.getAbnormalFee());
         tv_text.setText(new String[]{"", "已接单", "已装货", "已卸货", "已结算", "已打款"}[mBean.getStatus()]);
     }
 

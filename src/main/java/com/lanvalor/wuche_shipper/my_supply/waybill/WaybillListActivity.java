@@ -151,8 +151,6 @@ public class WaybillListActivity extends WCBaseActivity implements BaseViewLoadi
         boolean settled = status.equals("4");
         feeRl.setVisibility(settled ? View.VISIBLE : View.GONE);
         selectAllLy.setVisibility(settled ? View.VISIBLE : View.GONE);
-        selectChb.setChecked(false);
-        totalFeeTv.setText("0.00");
         searchLy.setVisibility(position == 2 || position == 3 ? View.VISIBLE : View.GONE);
         searchEt.setText(null);
         showDialog();
@@ -245,6 +243,8 @@ public class WaybillListActivity extends WCBaseActivity implements BaseViewLoadi
             mAdapter.loadMoreEnd();
         }
         mLinearLayout.setVisibility(data.isEmpty() ? View.VISIBLE : View.GONE);
+        selectChb.setChecked(false);
+        showTotal();
     }
 
     /** The sum of the selected rows' shipmentActualCash. */
