@@ -71,8 +71,7 @@ public class CarrierGroupTest extends ServerTest {
         assertTrue(driver.isFinishing());
     }
 
-    @Test
-    public void listPagesRefreshesAndShowsEmpty() {
+    private JsonArray nineMoreTeams() {
         JsonArray teams = server.state.getAsJsonArray("teams");
         for (int i = 0; i < 9; i++) {
             JsonObject team = new JsonObject();
@@ -80,6 +79,18 @@ public class CarrierGroupTest extends ServerTest {
             team.addProperty("name", "车队" + i);
             teams.add(team);
         }
+        return teams;
+    }
+
+    @Test
+    public void failedLoadsStopTheSpinnerAndAreAskedAgain() {
+        nineMoreTeams();
+        failedLoadsRecover(DesignatedDriverActivity.class, new Intent(app, DesignatedDriverActivity.class), 12);
+    }
+
+    @Test
+    public void listPagesRefreshesAndShowsEmpty() {
+        JsonArray teams = nineMoreTeams();
         CarrierGroupFragment fragment = (CarrierGroupFragment) driver.getSupportFragmentManager().getFragments().get(0);
         fragment.onRefresh();
         rows(12);

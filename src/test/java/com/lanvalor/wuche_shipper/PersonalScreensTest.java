@@ -125,6 +125,11 @@ public class PersonalScreensTest extends ServerTest {
     @Test
     public void accountShowsBothBalancesTheirSumAndItsRows() throws Exception {
         login();
+        network(false);
+        start(AccountActivity.class);
+        waitFor(() -> "网络连接失败，请检查网络".equals(toast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        network(true);
         AccountActivity account = start(AccountActivity.class);
         waitFor(() -> text(account, R.id.tv_money).equals("19.75"));
         assertEquals("12.50", text(account, R.id.tv_bankBalance));
@@ -140,15 +145,20 @@ public class PersonalScreensTest extends ServerTest {
         assertFalse(platform.findViewById(R.id.ll_bankBalance).isShown() || platform.findViewById(R.id.ll_layout).isShown());
     }
 
-    @Test
-    public void commentsByTabWithPagingAndRowOpensTheComment() throws Exception {
-        login();
+    /** Twelve comments on the first tab. */
+    private void sixMoreComments() {
         JsonArray comments = server.state.getAsJsonArray("comments");
         for (int i = 0; i < 6; i++) {
             JsonObject extra = comments.get(0).getAsJsonObject().deepCopy();
             extra.addProperty("orderCode", "YDX" + i);
             comments.add(extra);
         }
+    }
+
+    @Test
+    public void commentsByTabWithPagingAndRowOpensTheComment() throws Exception {
+        login();
+        sixMoreComments();
         CommentListActivity list = start(CommentListActivity.class);
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 12);
@@ -158,6 +168,13 @@ public class PersonalScreensTest extends ServerTest {
         Intent info = shadowOf(list).getNextStartedActivity();
         assertEquals(CommentInfoActivity.class.getName(), info.getComponent().getClassName());
         assertEquals("YD202612012", info.getStringExtra("code"));
+    }
+
+    @Test
+    public void failedCommentLoadsStopTheSpinnerAndAreAskedAgain() throws Exception {
+        login();
+        sixMoreComments();
+        failedLoadsRecover(CommentListActivity.class, new Intent(app, CommentListActivity.class), 12);
     }
 
     @Test
@@ -222,5 +239,19 @@ public class PersonalScreensTest extends ServerTest {
         Intent open = shadowOf(about).getNextStartedActivity();
         assertEquals("application/vnd.android.package-archive", open.getType());
         assertEquals("com.lanvalor.awds_shipper.fileProviderApk", open.getData().getAuthority());
+    }
+
+    @Test
+    public void forcedUpdateOffersNoCancelAndAFailedDownloadFreesTheScreen() {
+        server.state.getAsJsonObject("pgyer").addProperty("needForceUpdate", true);
+        AboutUsActivity about = start(AboutUsActivity.class);
+        click(about.findViewById(R.id.tv_version));
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof android.support.v7.app.AlertDialog);
+        android.support.v7.app.AlertDialog dialog = (android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertFalse(dialog.getButton(DialogInterface.BUTTON_NEGATIVE).isShown());
+        server.stop();
+        click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+        waitFor(() -> "下载失败".equals(toast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -8,6 +8,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,10 +18,12 @@ import android.widget.TextView;
 
 import backend.ReplacementServer;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lanvalor.wuche_shipper.common.UrlContent;
 import com.lanvalor.wuche_shipper.personal_center.login_register.RegisterActivity;
+import com.xu.xbase.bases.BaseViewLoadingAndRefresh;
 import com.xu.xbase.tools.SPUtils;
 
 import java.util.function.BooleanSupplier;
@@ -34,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Base of the tests: a fresh replacement server on a free port, and helpers to drive the app. */
@@ -72,6 +78,42 @@ public abstract class ServerTest {
         JsonObject data = JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("data");
         SPUtils.put(app, "session", data.toString());
         RegisterActivity.restoreSession(app);
+    }
+
+    /** Points the app at a closed port, as with no network, or back at the server. */
+    protected void network(boolean on) {
+        UrlContent.BASE_URL = on ? base : "http://127.0.0.1:1/";
+        UrlContent.refreshUrl();
+    }
+
+    /**
+     * Opens a short list screen with no network, then: a pull fills page 1, a failed next page is
+     * asked for again and brings all rows, and a failed pull stops the spinner.
+     */
+    protected <A extends FragmentActivity> void failedLoadsRecover(Class<A> cls, Intent intent, int all) {
+        network(false);
+        RuntimeEnvironment.setQualifiers("+h300dp");
+        A activity = start(cls, intent);
+        BaseViewLoadingAndRefresh<?> screen = (BaseViewLoadingAndRefresh<?>) (activity instanceof BaseViewLoadingAndRefresh
+                ? activity : activity.getSupportFragmentManager().getFragments().get(0));
+        SwipeRefreshLayout swipe = activity.findViewById(R.id.swipe_layout);
+        RecyclerView rows = activity.findViewById(R.id.recyclerView);
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        network(true);
+        swipe.setRefreshing(true);
+        screen.onRefresh();
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 10 && !swipe.isRefreshing());
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rows.getAdapter();
+        network(false);
+        rows.scrollToPosition(9);
+        waitFor(() -> rows.findViewHolderForAdapterPosition(9) != null && !adapter.isLoading());
+        network(true);
+        screen.onLoadMoreRequested();
+        waitFor(() -> adapter.getItemCount() == all);
+        network(false);
+        swipe.setRefreshing(true);
+        screen.onRefresh();
+        waitFor(() -> !swipe.isRefreshing());
     }
 
     /** Runs the main looper until the condition holds, waiting for the network thread. */

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -15,12 +16,15 @@ import android.widget.TextView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lanvalor.wuche_shipper.home.send_goods.ReleaseSourceActivity;
+import com.lanvalor.wuche_shipper.home.send_goods.goods.GoodsNameActivity;
+import com.lanvalor.wuche_shipper.home.send_goods.goods.SelectGoodsBean;
 import com.lanvalor.wuche_shipper.my_supply.AdjustPriceActivity;
 import com.lanvalor.wuche_shipper.my_supply.DetailsActivity;
 import com.lanvalor.wuche_shipper.my_supply.SupplyFragment;
 import com.lanvalor.wuche_shipper.my_supply.SupplySearchActivity;
 import com.lanvalor.wuche_shipper.my_supply.quote.QuoteActivity;
 import com.lanvalor.wuche_shipper.my_supply.waybill.WaybillListActivity;
+import com.xu.xbase.tools.JsonUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -94,6 +98,11 @@ public class SupplyTest extends ServerTest {
     }
 
     @Test
+    public void failedLoadsStopTheSpinnerAndAreAskedAgain() {
+        failedLoadsRecover(MainActivity.class, new Intent(app, MainActivity.class), 12);
+    }
+
+    @Test
     public void tabsFilterAndPlateSearch() {
         tab(1);
         rows(3);
@@ -121,8 +130,17 @@ public class SupplyTest extends ServerTest {
         number.setText("X");
         click(search.findViewById(R.id.btn_reset));
         assertEquals("", number.getText().toString());
+        EditText cargo = search.findViewById(R.id.et_cargoType);
+        click(cargo); // the first tap only focuses the field
+        click(cargo);
+        Intent picker = shadowOf(search).peekNextStartedActivityForResult().intent;
+        assertEquals(GoodsNameActivity.class.getName(), picker.getComponent().getClassName());
+        shadowOf(search).receiveResult(picker, Activity.RESULT_CANCELED, null);
+        shadowOf(search).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("bean", JsonUtils.GsonToBean(
+                "{\"smallTypes\":[{\"smallTypeName\":\"原煤\"},{\"smallTypeName\":\"精煤\"}]}", SelectGoodsBean.class)));
+        assertEquals("原煤,精煤", cargo.getText().toString());
         number.setText("ZD202612001");
-        ((EditText) search.findViewById(R.id.et_cargoType)).setText("煤炭");
+        cargo.setText("煤炭");
         click(search.findViewById(R.id.btn_determine));
         assertEquals(SupplySearchActivity.SUPPLY_SEARCH_CODE, shadowOf(search).getResultCode());
         shadowOf(main).receiveResult(intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());

@@ -81,6 +81,11 @@ public class WaybillTest extends ServerTest {
     }
 
     @Test
+    public void failedLoadsStopTheSpinnerAndAreAskedAgain() {
+        failedLoadsRecover(WaybillListActivity.class, new Intent(app, WaybillListActivity.class).putExtra("mainOrderCode", ""), 12);
+    }
+
+    @Test
     public void rowsShowTheWaybillAndTabsFilterByStatus() {
         assertEquals("已结算", text(0, R.id.tv_status));
         assertEquals("刘师傅", text(0, R.id.tv_driverName));

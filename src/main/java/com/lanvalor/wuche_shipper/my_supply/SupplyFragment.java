@@ -234,9 +234,8 @@ public class SupplyFragment extends WCBaseFragment implements BaseViewLoadingAnd
      */
     public void clickRefreshData() {
         page = 1;
-        // refresh calls mSupplyAdapter.setNewData, so tag 201 must not be used while
-        // mSupplyAdapter is null. onTabSelect, onRefresh and onActivityResult always send 201 and
-        // so depend on an earlier 200 load having finished.
+        // onTabSelect, onRefresh and onActivityResult always send 201; while mSupplyAdapter is
+        // still null (the first load failed or has not finished), refresh hands over to success.
         refreshData(mSupplyAdapter == null ? 200 : 201);
     }
 
@@ -476,6 +475,10 @@ public class SupplyFragment extends WCBaseFragment implements BaseViewLoadingAnd
     public void refresh(String response) {
         hideDialog();
         mSwipeRefreshLayout.setRefreshing(false);
+        if (mSupplyAdapter == null) {
+            success(response);
+            return;
+        }
         SupplyBean bean = JsonUtils.GsonToBean(response, SupplyBean.class);
         List<SupplyBean.RecordsBean> mData = bean.getData().getRecords();
         mSupplyAdapter.setNewData(mData);
@@ -487,7 +490,7 @@ public class SupplyFragment extends WCBaseFragment implements BaseViewLoadingAnd
 
     /**
      * loadMore does not clear the dialog or the refresh spinner. page has already been raised by
-     * onLoadMoreRequested and is not lowered again if the request fails.
+     * onLoadMoreRequested; failed lowers it again if the request fails.
      */
     @Override
     public void loadMore(String response) {
@@ -505,12 +508,17 @@ public class SupplyFragment extends WCBaseFragment implements BaseViewLoadingAnd
 
     /**
      * On failure the empty-state view is shown, even when older rows are still in the list. The
-     * swipe spinner is not stopped here.
+     * swipe spinner is stopped, and a failed next page is asked for again.
      */
     @Override
     public void failed(String response) {
         hideDialog();
         default_img.setVisibility(View.VISIBLE);
+        mSwipeRefreshLayout.setRefreshing(false);
+        if (mSupplyAdapter != null && mSupplyAdapter.isLoading()) {
+            page--;
+            mSupplyAdapter.loadMoreFail();
+        }
     }
 
     @Override

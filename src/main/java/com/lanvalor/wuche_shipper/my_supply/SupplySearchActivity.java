@@ -36,7 +36,7 @@ public class SupplySearchActivity extends WCBaseActivity {
      */
     Intent intent=new Intent();
 
-    @OnClick({R.id.btn_reset, R.id.btn_determine})
+    @OnClick({R.id.btn_reset, R.id.btn_determine, R.id.et_cargoType})
     @Override
     public void onClick(View v) {
         super.onClick(v);
@@ -88,7 +88,7 @@ public class SupplySearchActivity extends WCBaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode==101){
+        if (requestCode==10 && data != null){
             SelectGoodsBean bean = (SelectGoodsBean) data.getSerializableExtra("bean");
             List<SelectGoodsBean.SmallType> types = bean.getSmallTypes();
             String typeStr="";

@@ -12,8 +12,8 @@ import butterknife.internal.Utils;
 import com.lanvalor.wuche_shipper.R;
 
 /**
- * Binds the four search fields and the reset/confirm buttons to SupplySearchActivity for one
- * bind/unbind cycle.
+ * Binds the four search fields, the cargo type tap and the reset/confirm buttons to
+ * SupplySearchActivity for one bind/unbind cycle.
  */
 public class SupplySearchActivity_ViewBinding<T extends SupplySearchActivity> implements Unbinder {
     protected T target;
@@ -28,6 +28,11 @@ public class SupplySearchActivity_ViewBinding<T extends SupplySearchActivity> im
      */
     private View view2131230809;
 
+    /**
+     * Holds the cargo type field so unbind() can detach its listener.
+     */
+    private View view2131165416;
+
     @UiThread
     public SupplySearchActivity_ViewBinding(final T target, View source) {
         this.target = target;
@@ -37,7 +42,15 @@ public class SupplySearchActivity_ViewBinding<T extends SupplySearchActivity> im
         target.mainOrderNumber = Utils.findRequiredViewAsType(source, R.id.et_mainOrderNumber, "field 'mainOrderNumber'", EditText.class);
         target.loadAddress = Utils.findRequiredViewAsType(source, R.id.et_loadAddress, "field 'loadAddress'", EditText.class);
         target.unloadAddress = Utils.findRequiredViewAsType(source, R.id.et_unloadAddress, "field 'unloadAddress'", EditText.class);
-        target.cargoType = Utils.findRequiredViewAsType(source, R.id.et_cargoType, "field 'cargoType'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.et_cargoType, "field 'cargoType' and method 'onClick'");
+        target.cargoType = Utils.castView(view, R.id.et_cargoType, "field 'cargoType'", EditText.class);
+        view2131165416 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
         view = Utils.findRequiredView(source, R.id.btn_determine, "method 'onClick'");
         view2131230809 = view;
         // Both buttons route to target.onClick, which switches on the view id. Debouncing keeps a
@@ -76,6 +89,8 @@ public class SupplySearchActivity_ViewBinding<T extends SupplySearchActivity> im
         view2131230809 = null;
         view2131230821.setOnClickListener(null);
         view2131230821 = null;
+        view2131165416.setOnClickListener(null);
+        view2131165416 = null;
 
         this.target = null;
     }

@@ -1,7 +1,7 @@
 /*
  * Replacement for BaseRecyclerViewAdapterHelper's BaseQuickAdapter (2.x API): one row layout, row
  * and child clicks, and paging that asks for the next page when the last row shows, until
- * loadMoreEnd.
+ * loadMoreEnd; after loadMoreFail the last row asks again when it shows again.
  */
 package com.chad.library.adapter.base;
 
@@ -87,6 +87,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public void loadMoreComplete() {
         mLoading = false;
+    }
+
+    public void loadMoreFail() {
+        mLoading = false;
+    }
+
+    public boolean isLoading() {
+        return mLoading;
     }
 
     @Override

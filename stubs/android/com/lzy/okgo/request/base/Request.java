@@ -70,6 +70,9 @@ public class Request<T, R extends Request> {
                             }
                         });
                     }
+                } catch (IOException e) {
+                    fail(callback);
+                    return;
                 }
                 mHandler.post(new Runnable() {
                     @Override

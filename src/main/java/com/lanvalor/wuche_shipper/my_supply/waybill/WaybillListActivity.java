@@ -203,6 +203,7 @@ public class WaybillListActivity extends WCBaseActivity implements BaseViewLoadi
     @Override
     public void success(String result) {
         hideDialog();
+        mSwipeRefreshLayout.setRefreshing(false);
         mAdapter = new WaybillListAdapter(records(result), status);
         mRecyclerView.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -284,6 +285,10 @@ public class WaybillListActivity extends WCBaseActivity implements BaseViewLoadi
         hideDialog();
         mSwipeRefreshLayout.setRefreshing(false);
         toastShow(message);
+        if (mAdapter != null && mAdapter.isLoading()) {
+            page--;
+            mAdapter.loadMoreFail();
+        }
     }
 
     @Override

@@ -240,7 +240,7 @@ public class AboutUsActivity extends WCBaseActivity implements BaseView<String> 
                 .setTitle("提示")
                 .setMessage(description)
                 .setCancelable(false)
-                .setNegativeButton("取消", new DialogInterface.OnClickListener() {
+                .setNegativeButton(isForceUpdate ? null : "取消", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
@@ -255,6 +255,13 @@ public class AboutUsActivity extends WCBaseActivity implements BaseView<String> 
                                 toastShow("下载成功");
                                 progressDialog.dismiss();
                                 openAPK(mFilePath);
+                            }
+
+                            @Override
+                            public void onError(Response<File> response) {
+                                super.onError(response);
+                                progressDialog.dismiss();
+                                toastShow("下载失败");
                             }
 
                             @Override

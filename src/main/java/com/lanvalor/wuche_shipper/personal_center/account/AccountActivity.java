@@ -58,7 +58,7 @@ public class AccountActivity extends WCBaseActivity implements BaseView<String> 
     protected void onResume() {
         super.onResume();
         // The balance is reloaded on every resume, so the figures are fresh after returning from a
-        // detail screen. The dialog opened here is closed in refresh or others.
+        // detail screen. The dialog opened here is closed in refresh, others or failed.
         showDialog();
         mParams.clear();
         mPresenter.getData(UrlContent.BALANCE_URL, mParams, mHeaders, 201);
@@ -87,6 +87,8 @@ public class AccountActivity extends WCBaseActivity implements BaseView<String> 
 
     @Override
     public void failed(String message) {
+        hideDialog();
+        toastShow(message);
     }
 
     @Override

@@ -133,6 +133,10 @@ public class CommentListActivity extends WCBaseActivity implements
     @Override
     public void refresh(String data) {
         mSwipeRefreshLayout.setRefreshing(false);
+        if (mCommentListAdapter == null) {
+            success(data);
+            return;
+        }
         CommentListBean commentListBean= JsonUtils.GsonToBean(data,CommentListBean.class);
         List<CommentListBean.RecordsBean> records = commentListBean.getData().getRecords();
         mCommentListAdapter.setNewData(records);
@@ -163,6 +167,12 @@ public class CommentListActivity extends WCBaseActivity implements
     public void failed(String data) {
         hideDialog();
         toastShow(data);
+        mSwipeRefreshLayout.setRefreshing(false);
+        // A failed next page is asked for again: the page goes back and load more is reopened.
+        if (mCommentListAdapter != null && mCommentListAdapter.isLoading()) {
+            page--;
+            mCommentListAdapter.loadMoreFail();
+        }
     }
 
     @Override

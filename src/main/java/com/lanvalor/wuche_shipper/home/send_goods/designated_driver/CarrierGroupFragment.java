@@ -188,8 +188,13 @@ public class CarrierGroupFragment extends WCBaseFragment implements BaseViewLoad
     @Override
     public void refresh(String data) {
         hideDialog();
-        // Stops the pull-to-refresh spinner; a refresh does not clear it in failed().
+        // Stops the pull-to-refresh spinner; failed() stops it too. Without an adapter yet (the
+        // first load failed), success builds it.
         mSwipeRefreshLayout.setRefreshing(false);
+        if (mCarrierGroupAdapter == null) {
+            success(data);
+            return;
+        }
         List<CarrierGroupBean.RecordsBean> mDataList = JsonUtils.GsonToBean(data, CarrierGroupBean.class).getData().getRecords();
         mCarrierGroupAdapter.setNewData(mDataList);
         if (10 > mDataList.size()) {
@@ -213,6 +218,12 @@ public class CarrierGroupFragment extends WCBaseFragment implements BaseViewLoad
     public void failed(String msg) {
         toastShow(msg);
         hideDialog();
+        mSwipeRefreshLayout.setRefreshing(false);
+        // A failed next page is asked for again: the page goes back and load more is reopened.
+        if (mCarrierGroupAdapter != null && mCarrierGroupAdapter.isLoading()) {
+            page--;
+            mCarrierGroupAdapter.loadMoreFail();
+        }
     }
 
     @Override
