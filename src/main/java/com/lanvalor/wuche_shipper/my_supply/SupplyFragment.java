@@ -166,7 +166,7 @@ public class SupplyFragment extends WCBaseFragment implements BaseViewLoadingAnd
                 }
                 showDialog();
                 page = 1;
-                refreshData2(201);
+                refreshDataByPlate(201);
             }
         });
 
@@ -240,10 +240,10 @@ public class SupplyFragment extends WCBaseFragment implements BaseViewLoadingAnd
     }
 
     /**
-     * refreshData2 is used only by the licence-plate search button. Unlike refreshData, it always
-     * sends vehicleLicense, even when empty, and leaves out the four search-page filters.
+     * refreshDataByPlate is used only by the licence-plate search button. Unlike refreshData, it
+     * always sends vehicleLicense, even when empty, and leaves out the four search-page filters.
      */
-    private void refreshData2(int tag) {
+    private void refreshDataByPlate(int tag) {
         mParams.clear();
         mParams.put("pageNum", page);
         mParams.put("pageSize", 10);
@@ -564,7 +564,7 @@ public class SupplyFragment extends WCBaseFragment implements BaseViewLoadingAnd
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (resultCode == 133) {
+        if (resultCode == SupplySearchActivity.SUPPLY_SEARCH_CODE) {
             conditionCount = 0;
             // Each of the four search fields is replaced by whatever the result carries, so a
             // field missing from the Intent becomes null and counts as not set. conditionCount is
