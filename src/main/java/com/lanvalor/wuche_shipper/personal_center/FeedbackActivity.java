@@ -73,10 +73,10 @@ public class FeedbackActivity extends WCBaseActivity implements BaseView<String>
     }
 
     @Override
-    public void failed(String erroy) {
+    public void failed(String error) {
         // The dialog is hidden on failure as well, and the screen stays open so the user can
         // resend.
-        toastShow(erroy);
+        toastShow(error);
         hideDialog();
     }
 

@@ -56,15 +56,15 @@ public class WaybillListAdapter extends BaseQuickAdapter<WaybillListBean.Records
         }
         Log.e("YYYYYY", "IsAll:" + item.getOrderDetailIsAll());
         Log.e("UUUUUU", "type:" + type);
-        TextView tv_status2 = helper.getView(R.id.select_tv);
+        TextView select_tv = helper.getView(R.id.select_tv);
         LinearLayout select_ly = helper.getView(R.id.select_ly);
         // The selection checkbox is only shown for list type "4"
         if (type.equals("4")) {
             select_ly.setVisibility(View.VISIBLE);
             if (item.isSelect()) {
-                tv_status2.setBackground(mContext.getDrawable(R.mipmap.choice2));
+                select_tv.setBackground(mContext.getDrawable(R.mipmap.choice2));
             } else {
-                tv_status2.setBackground(mContext.getDrawable(R.mipmap.choice1));
+                select_tv.setBackground(mContext.getDrawable(R.mipmap.choice1));
             }
         } else {
             select_ly.setVisibility(View.GONE);
@@ -72,9 +72,9 @@ public class WaybillListAdapter extends BaseQuickAdapter<WaybillListBean.Records
         Glide.with(mContext).load(item.getDriverHeadImg()).apply(MainActivity.mCircleRequestOptions).into(((ImageView) helper.getView(R.id.iv_headImg)));
         helper.setText(R.id.tv_orderNumber, item.getOrderCode())
                 .setText(R.id.tv_driverName, item.getDriverName());
-        float amv = TextUtils.isEmpty(item.getDriverAverage()) ? 0 : Float.parseFloat(item.getDriverAverage());
-        helper.setRating(R.id.rating_bar, amv)
-                .setText(R.id.tv_driverScore, amv + "")
+        float driverAverage = TextUtils.isEmpty(item.getDriverAverage()) ? 0 : Float.parseFloat(item.getDriverAverage());
+        helper.setRating(R.id.rating_bar, driverAverage)
+                .setText(R.id.tv_driverScore, driverAverage + "")
                 .setText(R.id.tv_driverHistoryCount, String.format("%s%s", WCBaseActivity.getInt(item.getDriverHistoryCount()), "单"))
                 .setText(R.id.tv_carNumber, item.getVehicleLicense())
                 .setText(R.id.tv_loadWeight, String.format("%s%s", item.getLoadQuantity().compareTo(BigDecimal.ZERO) == 0 ? "0" : item.getLoadQuantity().stripTrailingZeros().toPlainString(), item.getCoalUnitName()))

@@ -159,7 +159,7 @@ public class AboutUsActivity extends WCBaseActivity implements BaseView<String> 
                 break;
             case R.id.tv_version:
                 //点击更新
-                updataPgyer();
+                updatePgyer();
                 break;
         }
     }
@@ -167,14 +167,13 @@ public class AboutUsActivity extends WCBaseActivity implements BaseView<String> 
     @Override
     public void success(String data) {
         hideDialog();
-        AboutUsBean bean = JsonUtils.GsonToBean(data, AboutUsBean.class);
-        AboutUsBean.DataBean bean1 = bean.getData();
-        glide(bean1.getShipmentLogoPath(), iv_logo, mOptions);
-        tv_appName.setText(bean1.getShipmentAppName());
-        tv_url.setText(bean1.getWwwUrl());
-        tv_tel.setText(bean1.getMobilePhone());
-        tv_text.setText(bean1.getOwnerName());
-        tv_text1.setText(bean1.getCopyrightName());
+        AboutUsBean.DataBean about = JsonUtils.GsonToBean(data, AboutUsBean.class).getData();
+        glide(about.getShipmentLogoPath(), iv_logo, mOptions);
+        tv_appName.setText(about.getShipmentAppName());
+        tv_url.setText(about.getWwwUrl());
+        tv_tel.setText(about.getMobilePhone());
+        tv_text.setText(about.getOwnerName());
+        tv_text1.setText(about.getCopyrightName());
     }
 
     @Override
@@ -196,7 +195,7 @@ public class AboutUsActivity extends WCBaseActivity implements BaseView<String> 
             return;
         }
         //检查更新
-        updataPgyer();
+        updatePgyer();
 
     }
 
@@ -215,7 +214,7 @@ public class AboutUsActivity extends WCBaseActivity implements BaseView<String> 
     /**
      * 蒲公英检查更新
      */
-    private void updataPgyer() {
+    private void updatePgyer() {
         PgyerSDKManager.checkVersionUpdate(this, new CheckoutCallBack() {
             @Override
             public void onNewVersionExist(CheckSoftModel checkSoftModel) {

@@ -95,8 +95,8 @@ public class AccountActivity extends WCBaseActivity implements BaseView<String> 
     public void success(String result) {
         // After setting the balance, this path requests the same URL with code 201 again, so the
         // request chain continues into another balance fetch.
-        UserInfoBean mUserInfoBean = JsonUtils.GsonToBean(result, UserInfoBean.class);
-        tv_money.setText(mUserInfoBean.getData().getBalance());
+        UserInfoBean userInfoBean = JsonUtils.GsonToBean(result, UserInfoBean.class);
+        tv_money.setText(userInfoBean.getData().getBalance());
         mParams.clear();
         mPresenter.getData(UrlContent.BALANCE_URL, mParams, mHeaders, 201);
     }
@@ -115,7 +115,7 @@ public class AccountActivity extends WCBaseActivity implements BaseView<String> 
         // The total is the sum of both balances, for example 12.5 + 7.25 = 19.75, formatted by
         // NumberUtils.getDecimal. It replaces the bank-only value shown above it.
         String money = NumberUtils.getDecimal(getDouble(balanceBean.getData().getMybankBalance())+getDouble(balanceBean.getData().getPlatformBalance()));
-        tv_money.setText(String.format("%s",money));
+        tv_money.setText(money);
     }
 
     @Override

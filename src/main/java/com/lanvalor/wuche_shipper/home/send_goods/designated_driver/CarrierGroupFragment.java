@@ -131,9 +131,9 @@ public class CarrierGroupFragment extends WCBaseFragment implements BaseViewLoad
     }
 
     @Override
-    public void success(String mData) {
+    public void success(String response) {
         hideDialog();
-        List<CarrierGroupBean.RecordsBean> mDataList = JsonUtils.GsonToBean(mData, CarrierGroupBean.class).getData().getRecords();
+        List<CarrierGroupBean.RecordsBean> mDataList = JsonUtils.GsonToBean(response, CarrierGroupBean.class).getData().getRecords();
         // A new adapter per success call; listeners and load more are attached to it below.
         mCarrierGroupAdapter = new CarrierGroupAdapter(mDataList);
         mRecyclerView.setAdapter(mCarrierGroupAdapter);

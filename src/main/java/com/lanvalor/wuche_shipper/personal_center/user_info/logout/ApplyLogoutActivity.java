@@ -75,8 +75,8 @@ public class ApplyLogoutActivity extends WCBaseActivity implements BaseView<Stri
                         .take(countdownSeconds + 1)
                         .map(new Func1<Long, Long>() {
                             @Override
-                            public Long call(Long aLong) {
-                                return countdownSeconds - aLong;
+                            public Long call(Long elapsed) {
+                                return countdownSeconds - elapsed;
                             }
                         })
                         .doOnSubscribe(new Action0() {

@@ -73,8 +73,8 @@ public class LogoutActivity extends WCBaseActivity implements BaseView<String> {
         LogoutBean logoutBean = JsonUtils.GsonToBean(result, LogoutBean.class);
         List<LogoutBean.DataBean> list = logoutBean.getData();
         mMsg = logoutBean.getMsg();
-        LogoutAdapter mLogoutAdapter = new LogoutAdapter(list);
-        mRecyclerView.setAdapter(mLogoutAdapter);
+        LogoutAdapter logoutAdapter = new LogoutAdapter(list);
+        mRecyclerView.setAdapter(logoutAdapter);
     }
 
     @Override
