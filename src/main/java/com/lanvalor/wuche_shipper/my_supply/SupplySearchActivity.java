@@ -44,14 +44,10 @@ public class SupplySearchActivity extends WCBaseActivity {
             case R.id.btn_determine:
                 // Field values are sent under the same extra keys that initView reads. This lets
                 // the caller pass them back in to reopen the form with the previous filters.
-                String mainOrderNumber1 = getETString(this.mainOrderNumber);
-                String loadAddress1 = getETString(this.loadAddress);
-                String unloadAddress1 = getETString(this.unloadAddress);
-                String cargoType1 = getETString(this.cargoType);
-                intent.putExtra("mainOrderNumber",mainOrderNumber1);
-                intent.putExtra("placeOfShipment",loadAddress1);
-                intent.putExtra("placeOfReceipt",unloadAddress1);
-                intent.putExtra("coalTypeName",cargoType1);
+                intent.putExtra("mainOrderNumber",getETString(mainOrderNumber));
+                intent.putExtra("placeOfShipment",getETString(loadAddress));
+                intent.putExtra("placeOfReceipt",getETString(unloadAddress));
+                intent.putExtra("coalTypeName",getETString(cargoType));
                 // The result uses SUPPLY_SEARCH_CODE rather than RESULT_OK. Callers must compare
                 // against that constant.
                 setResult(SUPPLY_SEARCH_CODE,intent);
@@ -75,14 +71,10 @@ public class SupplySearchActivity extends WCBaseActivity {
         appBar("货源搜索");
         // A missing extra gives null, and setText(null) shows an empty field, so a first-time open
         // starts blank.
-        String mainOrderNumber = getIntent().getStringExtra("mainOrderNumber");
-        String loadAddress = getIntent().getStringExtra("placeOfShipment");
-        String unloadAddress = getIntent().getStringExtra("placeOfReceipt");
-        String cargoType = getIntent().getStringExtra("coalTypeName");
-        this.mainOrderNumber.setText(mainOrderNumber);
-        this.loadAddress.setText(loadAddress);
-        this.unloadAddress.setText(unloadAddress);
-        this.cargoType.setText(cargoType);
+        mainOrderNumber.setText(getIntent().getStringExtra("mainOrderNumber"));
+        loadAddress.setText(getIntent().getStringExtra("placeOfShipment"));
+        unloadAddress.setText(getIntent().getStringExtra("placeOfReceipt"));
+        cargoType.setText(getIntent().getStringExtra("coalTypeName"));
     }
 
     @Override
@@ -101,7 +93,7 @@ public class SupplySearchActivity extends WCBaseActivity {
             }
             // This drops the leading comma, so ",A,B" becomes "A,B". It assumes at least one type
             // was returned; with an empty list, typeStr is "" and substring(1) throws.
-            typeStr= typeStr.substring(1, typeStr.length());
+            typeStr= typeStr.substring(1);
             cargoType.setText(typeStr);
         }
     }

@@ -58,9 +58,6 @@ public class CommentListActivity extends WCBaseActivity implements
     @Override
     protected void initView() {
         setRecycleViewLayoutManager(mRecyclerView);
-        // The same listener is set again on line 57; one call is enough, and removing either
-        // changes nothing.
-        mSwipeRefreshLayout.setOnRefreshListener(this);
         mSegmentTabLayout.setTabData(mTitles);
         mSwipeRefreshLayout.setOnRefreshListener(this);
         mSegmentTabLayout.setOnTabSelectListener(this);

@@ -134,25 +134,22 @@ public class ModifyPasswordActivity extends WCBaseActivity implements
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         switch (compoundButton.getId()){
             case R.id.cb_show_password1:
                 //选择状态 显示明文--设置为可见的密码 默认隐藏密码
-                et_oldPassword.setTransformationMethod(b? HideReturnsTransformationMethod.getInstance():PasswordTransformationMethod.getInstance());
-                String oldPassword = et_oldPassword.getText().toString();
+                et_oldPassword.setTransformationMethod(isChecked? HideReturnsTransformationMethod.getInstance():PasswordTransformationMethod.getInstance());
                 // Changing the transformation method resets the cursor, so it is moved back to the
                 // end of the text.
-                et_oldPassword.setSelection(oldPassword.length());
+                et_oldPassword.setSelection(et_oldPassword.length());
                 break;
             case R.id.cb_show_password2:
                 //选择状态 显示明文--设置为可见的密码 默认隐藏密码
-                et_newPassword.setTransformationMethod(b? HideReturnsTransformationMethod.getInstance():PasswordTransformationMethod.getInstance());
-                String newPassword = et_newPassword.getText().toString();
-                et_newPassword.setSelection(newPassword.length());
+                et_newPassword.setTransformationMethod(isChecked? HideReturnsTransformationMethod.getInstance():PasswordTransformationMethod.getInstance());
+                et_newPassword.setSelection(et_newPassword.length());
                 //选择状态 显示明文--设置为可见的密码 默认隐藏密码
-                et_againPassword.setTransformationMethod(b? HideReturnsTransformationMethod.getInstance():PasswordTransformationMethod.getInstance());
-                String againPassword = et_againPassword.getText().toString();
-                et_againPassword.setSelection(againPassword.length());
+                et_againPassword.setTransformationMethod(isChecked? HideReturnsTransformationMethod.getInstance():PasswordTransformationMethod.getInstance());
+                et_againPassword.setSelection(et_againPassword.length());
                 break;
             default:
                 break;

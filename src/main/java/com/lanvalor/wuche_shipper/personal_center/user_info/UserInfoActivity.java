@@ -175,9 +175,4 @@ public class UserInfoActivity extends WCBaseActivity implements BaseView<String>
             }
         }
     }
-
-    @Override
-    public void finish() {
-        super.finish();
-    }
 }
