@@ -54,8 +54,8 @@ public class WaybillListAdapter extends BaseQuickAdapter<WaybillListBean.Records
         } else if (item.getStatus() == 5) {
             helper.setText(R.id.tv_status, "已打款");
         }
-        Log.e("YYYYYY", "IsAll:" + item.getOrderDetailIsAll());
-        Log.e("UUUUUU", "type:" + type);
+        Log.e("WaybillListAdapter", "IsAll:" + item.getOrderDetailIsAll());
+        Log.e("WaybillListAdapter", "type:" + type);
         TextView select_tv = helper.getView(R.id.select_tv);
         LinearLayout select_ly = helper.getView(R.id.select_ly);
         // The selection checkbox is only shown for list type "4"
